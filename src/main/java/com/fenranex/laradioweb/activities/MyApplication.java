@@ -54,9 +54,11 @@ public class MyApplication extends Application {
         public void notificationOpened(OSNotificationOpenedResult result) {
 
             try {
-                // If the notification carries no additional data, this is null and the next line
-                // throws NullPointerException, which the JSONException catch does not handle.
+                // A notification with no additional data opens nothing here; OneSignal opens the app.
                 JSONObject jsonObject = result.getNotification().getAdditionalData();
+                if (jsonObject == null) {
+                    return;
+                }
                 // getString throws JSONException when a key is absent, so a payload missing any of
                 // these five keys opens nothing.
                 String id = jsonObject.getString("id");

@@ -250,8 +250,7 @@ public class TvActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // A new player is created on every start. onStop only calls stop and never releases the
-        // previous player, so each start replaces the reference.
+        // A new player is created on every start; onStop releases the previous one.
         initializePlayer();
     }
 
@@ -259,7 +258,8 @@ public class TvActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         if(simpleExoPlayer != null){
-            simpleExoPlayer.stop();
+            simpleExoPlayer.release();
+            simpleExoPlayer = null;
         }
     }
 

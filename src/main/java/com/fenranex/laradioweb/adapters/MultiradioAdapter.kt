@@ -29,9 +29,8 @@ class MultiradioAdapter(
    // A null slot means no bitmap is cached yet, so the image callback is asked to load it into the
    // view.
    if (bitmap == null) {
-    if (multiradio.multiradio_url != null) {
-     // The check is on multiradio_url but the value passed is multiradio_imagen, which is forced
-     // non-null here.
+    if (multiradio.multiradio_imagen != null) {
+     // A radio with no image keeps the placeholder.
      image(multiradio.multiradio_imagen!!, binding.albumArt)
     }
    } else {
