@@ -13,8 +13,7 @@ import android.os.SystemClock;
 import com.fenranex.laradioweb.Config;
 import com.fenranex.laradioweb.Remote.RadioModel;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,15 +26,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class ActivitySplashTest {
 
-    @BeforeClass
-    public static void startPanel() throws Exception {
-        PanelStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopPanel() throws Exception {
-        PanelStandIn.stop();
-    }
+    @ClassRule
+    public static final PanelStandIn PANEL = new PanelStandIn();
 
     @Test
     public void launcherLoadsTheStationAndOpensMainAfterTheSplashTime() throws Exception {

@@ -21,8 +21,7 @@ import com.fenranex.laradioweb.Remote.RadioModel;
 import com.fenranex.laradioweb.dialogs.MenuDialog;
 import com.google.gson.Gson;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,15 +34,8 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    @BeforeClass
-    public static void startPanel() throws Exception {
-        PanelStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopPanel() throws Exception {
-        PanelStandIn.stop();
-    }
+    @ClassRule
+    public static final PanelStandIn PANEL = new PanelStandIn();
 
     private static MainActivity main(RadioModel station) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)

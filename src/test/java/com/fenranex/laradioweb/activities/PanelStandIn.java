@@ -8,20 +8,20 @@ import com.fenranex.laradioweb.Config;
 import com.fenranex.laradioweb.Remote.ApiClient;
 import com.fenranex.laradioweb.Remote.RadioModel;
 
+import org.junit.rules.ExternalResource;
+
 import java.io.File;
 import java.io.IOException;
 import java.net.Socket;
 import java.util.function.BooleanSupplier;
 
-/** Serves stubs/panel on 127.0.0.1:8765 for a test class and points the app at it. */
-final class PanelStandIn {
+/** Serves stubs/panel on 127.0.0.1:8765 for a test class (a class rule) and points the app at it. */
+final class PanelStandIn extends ExternalResource {
 
-    private static Process server;
+    private Process server;
 
-    private PanelStandIn() {
-    }
-
-    static void start() throws Exception {
+    @Override
+    protected void before() throws Exception {
         server = new ProcessBuilder("python3", "-m", "http.server", "8765", "--bind", "127.0.0.1",
                 "--directory", "stubs/panel").redirectErrorStream(true)
                 .redirectOutput(new File("target/panel.log")).start();
@@ -36,10 +36,11 @@ final class PanelStandIn {
         throw new IllegalStateException("the panel stand-in did not start");
     }
 
-    static void stop() throws InterruptedException {
+    @Override
+    protected void after() {
         System.clearProperty("panel.url");
         server.destroy();
-        server.waitFor();
+        server.onExit().join();
     }
 
     static RadioModel station() throws IOException {

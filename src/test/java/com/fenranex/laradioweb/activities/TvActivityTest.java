@@ -17,8 +17,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,15 +30,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class TvActivityTest {
 
-    @BeforeClass
-    public static void startPanel() throws Exception {
-        PanelStandIn.start();
-    }
-
-    @AfterClass
-    public static void stopPanel() throws Exception {
-        PanelStandIn.stop();
-    }
+    @ClassRule
+    public static final PanelStandIn PANEL = new PanelStandIn();
 
     @Test
     public void playsTheStationPausesAndGoesBackToMain() throws Exception {
