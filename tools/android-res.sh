@@ -9,7 +9,7 @@ rm -rf $t/aar-x $t/flat $t/generated-sources/r
 mkdir -p $t/aar-x $t/flat $t/classes $t/test-classes $t/generated-sources/r
 pkgs=() res=()
 for aar in $t/aar/all/*.aar; do
-  n=$(basename "$aar" .aar) d=$t/aar-x/$(basename "$aar" .aar)
+  n=$(basename "$aar" .aar) d=$t/aar-x/$n
   unzip -qo "$aar" -d "$d"
   out=$t/test-classes
   [ -e "$t/aar/main/$n.aar" ] && out=$t/classes
