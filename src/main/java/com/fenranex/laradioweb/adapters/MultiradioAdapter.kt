@@ -30,8 +30,10 @@ class MultiradioAdapter(
    // view.
    if (bitmap == null) {
     if (multiradio.multiradio_imagen != null) {
-     // A radio with no image keeps the placeholder.
      image(multiradio.multiradio_imagen!!, binding.albumArt)
+    } else {
+     // A radio with no image shows the placeholder, not the art a recycled view held before.
+     binding.albumArt.setImageResource(R.color.art)
     }
    } else {
     binding.albumArt.setImageBitmap(bitmap)

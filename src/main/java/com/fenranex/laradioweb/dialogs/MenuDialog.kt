@@ -2,6 +2,7 @@ package com.fenranex.laradioweb.dialogs
 
 import android.app.Dialog
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -29,8 +30,8 @@ class MenuDialog() : DialogFragment() {
         private const val RADIO = "RADIO"
 
         /**
-         * The radio travels in the arguments bundle, but the listener is only a field, so a
-         * fragment rebuilt by the system has no listener and menu taps do nothing.
+         * The radio travels in the arguments bundle; the listener is only a field, so a fragment
+         * rebuilt by the system takes it again from its activity in onAttach.
          */
         fun newInstance(radio: RadioModel, menuLis: OnMenuListener) : MenuDialog{
             val args = Bundle()
@@ -40,6 +41,11 @@ class MenuDialog() : DialogFragment() {
             fragment.menuListener = menuLis
             return fragment
         }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (menuListener == null) menuListener = context as? OnMenuListener
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

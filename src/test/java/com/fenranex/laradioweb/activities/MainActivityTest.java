@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -57,6 +58,10 @@ public class MainActivityTest {
                 .findViewsWithText(found, "Menu", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         found.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return webEntry(main);
+    }
+
+    private static View webEntry(MainActivity main) {
         MenuDialog menu = (MenuDialog) main.getSupportFragmentManager()
                 .findFragmentByTag(MenuDialog.Companion.getTAG());
         return menu.requireDialog().findViewById(R.id.text_web_menu);
@@ -80,6 +85,20 @@ public class MainActivityTest {
                 tv.<RadioModel>getParcelableExtra(TvActivity.RADIO_REMOTE).getRadio_video());
 
         openMenu(main).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.webview_main);
+        assertEquals(station.getRadio_web(), shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void menuRebuiltAfterRotationStillOpensTheWebPage() throws Exception {
+        RadioModel station = PanelStandIn.station();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("RADIO_RE", station);
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, intent).setup();
+        openMenu(controller.get());
+        webEntry(controller.recreate().get()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.webview_main);
         assertEquals(station.getRadio_web(), shadowOf(web).getLastLoadedUrl());
