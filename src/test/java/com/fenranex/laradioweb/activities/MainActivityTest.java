@@ -38,12 +38,24 @@ public class MainActivityTest {
     @ClassRule
     public static final PanelStandIn PANEL = new PanelStandIn();
 
-    private static MainActivity main(RadioModel station) {
+    private static ActivityController<MainActivity> mainController(RadioModel station) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("RADIO_RE", station);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return main;
+        return controller;
+    }
+
+    private static MainActivity main(RadioModel station) {
+        return mainController(station).get();
+    }
+
+    private static void assertOpensWebPage(View entry, String url) {
+        entry.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.webview_main);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
     }
 
     private static ImageView pageArt(MainActivity main, int position) {
@@ -84,24 +96,15 @@ public class MainActivityTest {
         assertEquals(station.getRadio_video(),
                 tv.<RadioModel>getParcelableExtra(TvActivity.RADIO_REMOTE).getRadio_video());
 
-        openMenu(main).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.webview_main);
-        assertEquals(station.getRadio_web(), shadowOf(web).getLastLoadedUrl());
+        assertOpensWebPage(openMenu(main), station.getRadio_web());
     }
 
     @Test
     public void menuRebuiltAfterRotationStillOpensTheWebPage() throws Exception {
         RadioModel station = PanelStandIn.station();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("RADIO_RE", station);
-        ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ActivityController<MainActivity> controller = mainController(station);
         openMenu(controller.get());
-        webEntry(controller.recreate().get()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.webview_main);
-        assertEquals(station.getRadio_web(), shadowOf(web).getLastLoadedUrl());
+        assertOpensWebPage(webEntry(controller.recreate().get()), station.getRadio_web());
     }
 
     @Test
