@@ -34,7 +34,7 @@ public class MyApplication extends Application {
         // handler is registered.
         OneSignal.setAppId(Config.ONESIGNAL_ID);
         // OneSignal Notification Handler class
-        OneSignal.setNotificationOpenedHandler(new NotificationExtenderExample());
+        OneSignal.setNotificationOpenedHandler(new NotificationOpenedHandler());
     }
 
     @Override
@@ -48,7 +48,7 @@ public class MyApplication extends Application {
     /**
      * Handles OneSignal push notification when opened
      */
-    class NotificationExtenderExample implements OneSignal.OSNotificationOpenedHandler {
+    class NotificationOpenedHandler implements OneSignal.OSNotificationOpenedHandler {
 
         @Override
         public void notificationOpened(OSNotificationOpenedResult result) {
