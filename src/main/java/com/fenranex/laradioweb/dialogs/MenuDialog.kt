@@ -128,8 +128,7 @@ class MenuDialog() : DialogFragment() {
         // Clears the window background so the rounded or transparent parts of the layout show
         // through.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val view = super.onCreateView(inflater, container, savedInstanceState)
-        return view
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onResume() {
@@ -158,10 +157,10 @@ class MenuDialog() : DialogFragment() {
      */
     private fun insta() {
         val uri = Uri.parse("https://www.facebook.com/examplestation/")
-        val likeIng = Intent(Intent.ACTION_VIEW, uri)
-        likeIng.setPackage("com.instagram.android")
+        val instagramIntent = Intent(Intent.ACTION_VIEW, uri)
+        instagramIntent.setPackage("com.instagram.android")
         try {
-            startActivity(likeIng)
+            startActivity(instagramIntent)
         } catch (e: ActivityNotFoundException) {
             startActivity(
                 Intent(
@@ -182,8 +181,8 @@ class MenuDialog() : DialogFragment() {
 
     private fun whats() {
         val uri = "https://wa.me/15550100100"
-        val likeIng = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
-        startActivity(likeIng)
+        val whatsappIntent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+        startActivity(whatsappIntent)
     }
 
     /**
